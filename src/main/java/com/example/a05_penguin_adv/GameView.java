@@ -1031,6 +1031,7 @@ private void playScene(Canvas canvas){
 				// speedPIX_X per frame.
 				playerVX = speedPIX_X * PLAYER_SPEED;
 				playState = PLAY_NOW;
+				bgmSet();
 			}
 		}else if(!pauseFlg){
 			flameTime++;
@@ -2407,10 +2408,10 @@ private void charTableItem(Canvas canvas,  float canvasPIX_X, float canvasPIX_Y,
 	// 音BGM
 	public void bgmSet(){
 		// Music is stopped unless sound is on, the game is unpaused, and play is under way or the
-		// ending is running. In that case the music is left as it is.
+		// ending is running. In that case the music is started unless it already plays.
 		if(!pauseFlg && soundOnFlg){
 			if((gameState == GAME_PLAY && playState != PLAY_START_MAE) || gameState == GAME_CLEAR){
-
+				Sounds.startBGM();
 			}else{
 				Sounds.endBGM();
 			}
