@@ -760,6 +760,8 @@ private void playScene(Canvas canvas){
 					enemyY[i] = enemyY[i] + enemyVY[i];
 					enemyMTime[i]++;
 					enemyDelMTime[i]++;
+					enemyBeamDistTime[i]++;
+					enemyBeamShotMTime[i]++;
 				}
 			}
 
