@@ -236,7 +236,7 @@ public class GameMain extends View {
 					//表示するオプションパラメータを設定
 					switch (i){
 						case OPT_SND_ON: //サウンドオン
-							optShow[i] = true;
+							optShow[i] = false;
 							// The return button is centred on canvasRangeCX. The sound slot starts
 							// 4 PIX right of its right edge, and restart ends 4 PIX left of its
 							// left edge. Sound on and off share one slot.
@@ -244,7 +244,7 @@ public class GameMain extends View {
 							optBtnY[i] = canvasRangeCY;
 							break;
 						case OPT_SND_OFF: //サウンドオフ
-							optShow[i] = true;
+							optShow[i] = false;
 							optBtnX[i] = canvasRangeCX+optWidth/2+canvasPIX_X*4;
 							optBtnY[i] = canvasRangeCY;
 							break;
@@ -254,12 +254,12 @@ public class GameMain extends View {
 							optBtnY[i] = canvasTop;
 							break;
 						case OPT_RESTART: //再スタート
-							optShow[i] = true;
+							optShow[i] = false;
 							optBtnX[i] = canvasRangeCX-optWidth/2-optWidth-canvasPIX_X*4;
 							optBtnY[i] = canvasRangeCY;
 							break;
 						case OPT_RETURN: //ゲームに戻る
-							optShow[i] = true;
+							optShow[i] = false;
 							optBtnX[i] = canvasRangeCX-optWidth/2;
 							optBtnY[i] = canvasRangeCY;
 							break;
@@ -720,10 +720,6 @@ public class GameMain extends View {
 							optShow[OPT_SND_ON] = false;
 							optShow[OPT_SND_OFF] = true;
 						}
-						// This overrides the branch above: both sound slots become active. Drawing
-						// picks the one matching soundOnFlg, so only one is visible.
-						optShow[OPT_SND_ON] = true;
-						optShow[OPT_SND_OFF] = true;
 						// While paused, the pause zone is disabled so a tap on the top area cannot
 						// re-pause, and restart/return become available.
 						optShow[OPT_PAUSE] = false;
