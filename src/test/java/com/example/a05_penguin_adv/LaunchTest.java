@@ -23,9 +23,9 @@ public class LaunchTest {
 
 	@Test
 	public void portraitShowsTitleWithPanelBelowSquare() throws Exception {
-		Game g = new Game(1080, 1920).frames(40);
+		Game g = new Game(1080, 1920).frames(39).show();
 		assertEquals(Color.BLACK, g.screen.getPixel(540, 540));
-		g.frames(1);
+		g.show().frames(0);
 		assertEquals(GameView.GAME_START, g.view.gameState);
 		try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
 			g.screen.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -38,7 +38,7 @@ public class LaunchTest {
 
 	@Test
 	public void landscapeShowsStickLeftAndButtonsRightOfSquare() {
-		Game g = new Game(1920, 1080).frames(41);
+		Game g = new Game(1920, 1080).frames(40).show();
 		assertTitle(g, 420, 1500);
 		assertTrue(g.centreX(Game.STICK) < 420);
 		assertTrue(g.centreX(Game.BTN_1) > 1500);
@@ -47,24 +47,13 @@ public class LaunchTest {
 
 	/** White square between left and right with blue and black title text; placeholders on the panel. */
 	private static void assertTitle(Game g, int left, int right) {
-		int cx = (left + right) / 2;
-		assertEquals(Color.WHITE, g.screen.getPixel(cx, 900));
-		assertTrue("title text", count(g, Color.BLUE, left, 340, right, 460) > 500);
-		assertTrue("best score text", count(g, Color.BLACK, left, 690, right, 800) > 500);
+		assertEquals(Color.WHITE, g.screen.getPixel((left + right) / 2, 900));
+		assertTrue("ICE  WORLD", g.count(Color.BLUE, left, 340, right, 460) > 500);
+		assertTrue("TOP : 0", g.count(Color.BLACK, left, 690, right, 800) > 500);
 		assertColour(g, Game.STICK, Color.rgb(120, 120, 130), 0.45f);
 		assertColour(g, Game.BALL, Color.rgb(240, 200, 40), 0);
 		assertColour(g, Game.BTN_1, Color.rgb(200, 40, 40), 0.35f);
 		assertColour(g, Game.BTN_2, Color.rgb(30, 110, 210), 0.35f);
-	}
-
-	private static int count(Game g, int colour, int x1, int y1, int x2, int y2) {
-		int n = 0;
-		for (int y = y1; y < y2; y++) {
-			for (int x = x1; x < x2; x++) {
-				n += g.screen.getPixel(x, y) == colour ? 1 : 0;
-			}
-		}
-		return n;
 	}
 
 	/** The control's picture at a point up from its centre by a share of its height. */
