@@ -3,6 +3,7 @@ package com.example.a05_penguin_adv;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 
 /**
  * Shows GameMain and redraws it about every 30 ms while the app is in front (GameView counts 33
@@ -11,7 +12,7 @@ import android.os.Handler;
 public class MainActivity extends Activity {
 
 	private GameMain mGameMain;
-	private final Handler mHandler = new Handler();
+	private final Handler mHandler = new Handler(Looper.getMainLooper());
 	private final Runnable mFrame = new Runnable() {
 		@Override
 		public void run() {
