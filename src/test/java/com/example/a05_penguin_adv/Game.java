@@ -43,7 +43,12 @@ class Game {
 	static Game play() {
 		Game g = title();
 		g.press(BTN_1);
-		return g.until(() -> g.view.playState == GameView.PLAY_NOW, 60);
+		return g.countdown();
+	}
+
+	/** Draws frames until play's countdown is over. */
+	Game countdown() {
+		return until(() -> view.playState == GameView.PLAY_NOW, 60);
 	}
 
 	Game frames(int n) {
@@ -56,6 +61,7 @@ class Game {
 
 	Game show() {
 		main.draw(new Canvas(screen));
+		view = get(main, "mGV");
 		return this;
 	}
 

@@ -25,7 +25,7 @@ public class LaunchTest {
 	public void portraitShowsTitleWithPanelBelowSquare() throws Exception {
 		Game g = new Game(1080, 1920).frames(39).show();
 		assertEquals(Color.BLACK, g.screen.getPixel(540, 540));
-		g.show().frames(0);
+		g.show();
 		assertEquals(GameView.GAME_START, g.view.gameState);
 		try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
 			g.screen.compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -109,7 +109,7 @@ public class OptionTest {
 		Game g = Game.title();
 		g.press(Game.BTN_1);
 		assertEquals(0, g.plays(R.raw.bgm));
-		g.until(() -> g.view.playState == GameView.PLAY_NOW, 60).frames(10);
+		g.countdown().frames(10);
 		assertEquals(1, g.plays(R.raw.bgm));
 		assertEquals(-1, shadowOf(Sounds.soundPool).getResourcePlaybacks(R.raw.bgm).get(0).loop);
 		g.tap(540, 100);
@@ -120,7 +120,7 @@ public class OptionTest {
 		g.tap(540, 100);
 		g.tapOption(Game.OPT_RETURN);
 		g.frames(1).press(Game.BTN_1);
-		g.until(() -> g.view.playState == GameView.PLAY_NOW, 60);
+		g.countdown();
 		assertEquals(4, g.plays(R.raw.bgm));
 	}
 }
