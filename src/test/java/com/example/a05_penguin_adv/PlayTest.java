@@ -347,7 +347,7 @@ public class PlayTest {
 			g.hold(Game.BTN_1);
 			g.frames(1);
 			g.lift();
-			boolean[] beams = null;
+			boolean[] beams = g.<boolean[][]>view("enemyBeamShow")[s].clone();
 			while (g.view.playState == GameView.PLAY_NOW) {
 				beams = g.<boolean[][]>view("enemyBeamShow")[s].clone();
 				g.frames(1);
