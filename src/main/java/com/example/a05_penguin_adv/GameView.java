@@ -1565,11 +1565,11 @@ private void initEnemy(){
 private void rebornEnemy(){
 	int chrNum = -1;
 
-	// With no break, the highest free slot is reused. A slot is free only when it is hidden and
-	// marked deleted. If none is free nothing spawns, but the caller still resets the spawn
-	// marker.
+	// With no break, the highest free slot is reused. A slot is free once it is hidden, whether
+	// it was defeated or walked out of range alive. If none is free nothing spawns, but the caller
+	// still resets the spawn marker.
 	for(int i = ENEMY_FIRST; i <= ENEMY_LAST; i++){
-		if(!enemyShow[i] && enemyDel[i]){
+		if(!enemyShow[i]){
 			chrNum = i;
 		}
 	}

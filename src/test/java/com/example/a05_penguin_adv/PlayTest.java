@@ -13,8 +13,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -362,5 +366,48 @@ public class PlayTest {
 			}
 		}
 		fail("no enemy beam reached the penguin");
+	}
+
+	/**
+	 * A soldier jumped over walks out of range alive, and its slot is free again: the third soldier
+	 * takes the first one's slot. From level 3 (two level rises, as at 2000 points) a jump clears a
+	 * soldier; life is set high, as missed items are not this test's matter.
+	 */
+	@Test
+	public void soldierJumpedOverFreesItsSlot() throws Exception {
+		Method levelUp = GameView.class.getDeclaredMethod("scoreLevelUp", int.class);
+		Field life = GameView.class.getDeclaredField("playerLife");
+		levelUp.setAccessible(true);
+		life.setAccessible(true);
+		for (int run = 0; run < 5; run++) {
+			Game g = Game.play();
+			levelUp.invoke(g.view, 1000);
+			levelUp.invoke(g.view, 1000);
+			life.setInt(g.view, 99);
+			List<Integer> spawns = new ArrayList<>();
+			while (g.view.playState == GameView.PLAY_NOW && spawns.size() < 3) {
+				boolean[] shown = g.<boolean[]>view("enemyShow").clone();
+				boolean near = false;
+				for (int s = 0; s < shown.length; s++) {
+					float gap = g.<float[]>view("enemyX")[s] - g.f("playerX") - g.f("playerWidth");
+					near |= shown[s] && gap > -100 && gap < 60;
+				}
+				if (near && !g.<Boolean>view("playerJumpFlg")) {
+					g.press(Game.BTN_2);
+				} else {
+					g.frames(1);
+				}
+				for (int s = 0; s < shown.length; s++) {
+					if (!shown[s] && g.<boolean[]>view("enemyShow")[s]) {
+						spawns.add(s);
+					}
+				}
+			}
+			if (spawns.size() == 3) {
+				assertEquals(spawns.get(0), spawns.get(2));
+				return;
+			}
+		}
+		fail("no run lasted three soldiers");
 	}
 }
