@@ -384,12 +384,14 @@ public class PlayTest {
 			levelUp.invoke(g.view, 1000);
 			levelUp.invoke(g.view, 1000);
 			life.setInt(g.view, 99);
+			boolean[] show = g.view("enemyShow");
+			float[] x = g.view("enemyX");
 			List<Integer> spawns = new ArrayList<>();
 			while (g.view.playState == GameView.PLAY_NOW && spawns.size() < 3) {
-				boolean[] shown = g.<boolean[]>view("enemyShow").clone();
+				boolean[] shown = show.clone();
 				boolean near = false;
 				for (int s = 0; s < shown.length; s++) {
-					float gap = g.<float[]>view("enemyX")[s] - g.f("playerX") - g.f("playerWidth");
+					float gap = x[s] - g.f("playerX") - g.f("playerWidth");
 					near |= shown[s] && gap > -100 && gap < 60;
 				}
 				if (near && !g.<Boolean>view("playerJumpFlg")) {
@@ -398,7 +400,7 @@ public class PlayTest {
 					g.frames(1);
 				}
 				for (int s = 0; s < shown.length; s++) {
-					if (!shown[s] && g.<boolean[]>view("enemyShow")[s]) {
+					if (!shown[s] && show[s]) {
 						spawns.add(s);
 					}
 				}
