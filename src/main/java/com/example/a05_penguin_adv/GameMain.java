@@ -210,8 +210,7 @@ public class GameMain extends View {
 					mGV.speedPIX_Y = speedPIX_Y;
 					mGV.setSoundOnFlg(soundOnFlg);
 					mGV.setReturnFlg(false);
-					// 0 and 3 match CTR_FIRST and CTR_LAST.
-					mGV.setBtnInfoFL(0, 3);
+					mGV.setBtnInfoFL(CTR_FIRST, CTR_LAST);
 				}
 
 				//オプションボタン表示パラメータ設定
@@ -559,18 +558,18 @@ public class GameMain extends View {
 
 				//オプションボタン判定
 				for (int i=OPT_FIRST;i<=OPT_LAST; i++) {
-					// getAction() is not masked, so the raw value carries the pointer index: 6 is
-					// ACTION_POINTER_UP for pointer 0 and 262 is ACTION_POINTER_UP for pointer 1.
+					// getAction() is not masked, so the raw value carries the pointer index:
+					// ACTION_POINTER_UP is the lift of pointer 0 and 262 that of pointer 1.
 					// The finger being lifted in this event is skipped so it no longer counts as
 					// pressing. Lifts by a third or later pointer are not recognised.
-					if (!(los == 1 && event.getAction() == 6)
+					if (!(los == 1 && event.getAction() == MotionEvent.ACTION_POINTER_UP)
 							&& (!(los == 2 && event.getAction() == 262))) { //6=1本目UP, 262=2本目UP, 261=2本目DOWN
-						// Options fire only on a down event: 0 or 5 for the first pointer, 261
-						// (ACTION_POINTER_DOWN for pointer 1) for the second. A held or moving
-						// finger does not repeat the toggle.
+						// Options fire only on a down event: ACTION_DOWN or ACTION_POINTER_DOWN
+						// for the first pointer, 261 (ACTION_POINTER_DOWN for pointer 1) for the
+						// second. A held or moving finger does not repeat the toggle.
 						if ((objectOn(mx, my, optBtnX[i], optBtnY[i], optBtnWidth[i], optBtnHeight[i])
 								&& (optShow[i]) && (
-								(los == 1 && (event.getAction() == 0 || event.getAction() == 5 || event.getAction() == 5))
+								(los == 1 && (event.getAction() == MotionEvent.ACTION_DOWN || event.getAction() == MotionEvent.ACTION_POINTER_DOWN))
 										|| (los == 2 && event.getAction() == 261)))
 								) {
 							optActFlg[i] = true;
@@ -580,13 +579,12 @@ public class GameMain extends View {
 				}
 				//ボタンオンオフ判定
 				for (int i=CTR_FIRST;i<=CTR_LAST; i++) {
-					if (!(los == 1 && event.getAction() == 6) && (!(los == 2 && event.getAction() == 262))) { //6=1本目UP, 262=2本目UP
+					if (!(los == 1 && event.getAction() == MotionEvent.ACTION_POINTER_UP) && (!(los == 2 && event.getAction() == 262))) { //6=1本目UP, 262=2本目UP
 						switch (i){
 							case CTR_BTN_ST://左パネル操作ボタン
                                 if (buttonOn(mx,my,ctrBtnRX1[i],ctrBtnRY1[i],ctrBtnRX2[i],ctrBtnRY2[i] ) && ctrShow[i]){
 									ctrActFlg[i] = true;  //左ボタン発動
-									if ((los == 1 && event.getAction() == 0) || (los == 1 && event.getAction() == 5)
-                                            || (los == 1 && event.getAction() == 5)) { // DOWN
+									if ((los == 1 && event.getAction() == MotionEvent.ACTION_DOWN) || (los == 1 && event.getAction() == MotionEvent.ACTION_POINTER_DOWN)) { // DOWN
 										//【何もしない】
 									} else if (los == 2 && event.getAction() == 261) { // DOWN
 										//【何もしない】
