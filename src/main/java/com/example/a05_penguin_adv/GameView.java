@@ -1105,7 +1105,7 @@ private void playScene(Canvas canvas){
 				if(playerExt <= 0){
 					// ゲームオーバー
 					gameState = GAME_OVER;
-					overSecTime = 2;
+					overSecTime = OVER_TIME_MAX;
 					msgShow = true;
 				}else{
 					gameState = GAME_PLAY_MAE;
@@ -1130,7 +1130,7 @@ private void playScene(Canvas canvas){
 
 			if(overSecTime <= 0){
 				// ループシーンをクリアした時
-				if(sceneNum == 99 && clearFlg){
+				if(sceneNum == SCENE_LOOP && clearFlg){
 					if(stageNum == LAST_STAGE){
 						// ゲームクリア
 						endRollY = canvasRangeCY;
@@ -1204,7 +1204,7 @@ private void overScene(Canvas canvas){
 		canvas.drawText("ADVENTURER", canvasRangeCX, drawY + (canvasPIX_Y * 10) + (canvasPIX_Y * 8), msgPaint);
 
 		drawY = drawY + (canvasPIX_Y * 10) + (canvasPIX_Y * 8) + (endRollDistHeight);
-		charTableEnemy(canvas, canvasPIX_X, canvasPIX_Y, canvasRangeCX - ((canvasPIX_X * 10) / 2), drawY, 0, 0, false);
+		charTableEnemy(canvas, canvasPIX_X, canvasPIX_Y, canvasRangeCX - ((canvasPIX_X * 10) / 2), drawY, 0, E_TYPE_A, false);
 
 
 		canvas.drawText("SOLDIER", canvasRangeCX, drawY + (canvasPIX_Y * 10) + (canvasPIX_Y * 8), msgPaint);
@@ -1536,7 +1536,7 @@ private void initEnemy(){
 		enemyVY[i] = 0;
 		enemyMTime[i] = 0;
 		enemyLife[i] = 0;
-		enemyType[i] = 0;
+		enemyType[i] = E_TYPE_A;
 
 		// ビーム同時に撃てる数
 		for(int j = ENEMY_BEAM_FIRST; j <= ENEMY_BEAM_LAST; j++){
@@ -1591,7 +1591,7 @@ private void rebornEnemy(){
 		enemyY[chrNum] = canvasGround - enemyHeight[chrNum];
 		enemyVX[chrNum] = -(speedPIX_X * enemySpeedX[chrNum]);
 		enemyVY[chrNum] = (0);
-		enemyType[chrNum] = 0;
+		enemyType[chrNum] = E_TYPE_A;
 		enemyLife[chrNum] = ENEMY_LIFE;
 		enemyMTime[chrNum] = 0;
 	}
