@@ -1546,7 +1546,7 @@ private void initEnemy(){
 			enemyBeamWidth[i][j] = 0;		// ビーム幅
 			enemyBeamHeight[i][j] = 0;		// ビーム高さ
 			enemyBeamVX[i][j] = 0;
-			enemyBeamVX[i][j] = 0;
+			enemyBeamVY[i][j] = 0;
 		}
 	}
 
@@ -2255,15 +2255,15 @@ private boolean hitCheckObject(float x, float y, float width, float height, floa
 					stkFlg1 = true;
 				}
 				if(vectorDownVal >= 5){
-					cursorVY = (speedPIX_Y * CURSOR_SPEED) * (max100(vectorUpVal, 100) / 100f);
+					cursorVY = (speedPIX_Y * CURSOR_SPEED) * (max100(vectorDownVal, 100) / 100f);
 					stkFlg1 = true;
 				}
 				if(vectorLeftVal >= 5){
-					cursorVX = -(speedPIX_X * CURSOR_SPEED) * (max100(vectorUpVal, 100) / 100f);
+					cursorVX = -(speedPIX_X * CURSOR_SPEED) * (max100(vectorLeftVal, 100) / 100f);
 					stkFlg2 = true;
 				}
 				if(vectorRightVal >= 5){
-					cursorVX = (speedPIX_X * CURSOR_SPEED) * (max100(vectorUpVal, 100) / 100f);
+					cursorVX = (speedPIX_X * CURSOR_SPEED) * (max100(vectorRightVal, 100) / 100f);
 					stkFlg2 = true;
 				}
 
