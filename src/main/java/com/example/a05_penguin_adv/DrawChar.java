@@ -476,7 +476,7 @@ public class DrawChar {
     public void charCreateEnemyA(Canvas can,
                                  float spanX, float spanY,
                                  float startX, float startY,
-                                 int deadCount) {
+                                 int walkStep) {
         // The grey body and legs are drawn first and the single black cell last, so the black cell
         // at (2, 2) stays visible over the grey. The sprite reaches cell 10 in both directions.
         pnlPaint.setColor(Color.rgb(180, 180, 180));
@@ -506,8 +506,8 @@ public class DrawChar {
                 startX + (10 * spanX), startY + (8 * spanY), pnlPaint);
 
         //카운트에 따라 다리 모양을 바꿈
-        if (deadCount <= 3) {
-            // The legs use the grey already set. A deadCount of 3 or less draws the foot out to
+        if (walkStep <= 3) {
+            // The legs use the grey already set. A walkStep of 3 or less draws the foot out to
             // cell 0 on row 9. Anything above 3, including very large counts, draws the foot at
             // cells 2..3 instead.
             can.drawRect(startX + (1 * spanX), startY + (7 * spanY),
@@ -743,7 +743,7 @@ public class DrawChar {
 
     //자리수 채우기
     //자리수를 넘으면 모두 9로 채운다
-    private String scoreZeroNum(int num, int cinum) {
+    private String scoreZeroNum(int num, int digitCount) {
         // Negative scores are shown as zero. The clamp also covers Integer.MIN_VALUE, so the
         // length taken below counts digits only and never a minus sign.
         if (num < 0) {
@@ -751,46 +751,46 @@ public class DrawChar {
         }
         String resultStr = "";
         // This is the number of digits in num. For example, 0 gives 1 and 12345 gives 5.
-        int sumLength = ("" + num).length();
-        // Numbers too long for cinum digits are capped, not cut. For example, num = 123456 with
-        // cinum = 5 gives "99999". When cinum is 0 or negative, every num counts as too long and
+        int numLength = ("" + num).length();
+        // Numbers too long for digitCount digits are capped, not cut. For example, num = 123456 with
+        // digitCount = 5 gives "99999". When digitCount is 0 or negative, every num counts as too long and
         // the loop runs zero times. The result is then the empty string, and charCreateNumber
         // draws nothing.
-        if (sumLength > cinum) {
-            for (int i = 1; i <= cinum; i++) {
+        if (numLength > digitCount) {
+            for (int i = 1; i <= digitCount; i++) {
                 resultStr += "9";
             }
 
         } else {
-            // The number is padded with cinum zeros and then the last cinum characters are kept.
-            // For example, num = 42 with cinum = 5 gives "00000" + "42" = "0000042", and the
-            // substring from index 2 is "00042". The padded string is always cinum plus the digit
+            // The number is padded with digitCount zeros and then the last digitCount characters are kept.
+            // For example, num = 42 with digitCount = 5 gives "00000" + "42" = "0000042", and the
+            // substring from index 2 is "00042". The padded string is always digitCount plus the digit
             // count long, so the start index is never negative.
             String zeroNumStr = "";
-            for (int i = 1; i <= cinum; i++) {
+            for (int i = 1; i <= digitCount; i++) {
                 zeroNumStr += "0";
             }
             zeroNumStr += num;
-            resultStr = zeroNumStr.substring(zeroNumStr.length() - cinum);
+            resultStr = zeroNumStr.substring(zeroNumStr.length() - digitCount);
         }
         return resultStr;
     }
 
     /**
-     * Draws num as cinum fixed-width digits with the caller's tPaint, not the shared pnlPaint. The
+     * Draws num as digitCount fixed-width digits with the caller's tPaint, not the shared pnlPaint. The
      * caller controls the digit colour, and pnlPaint keeps whatever colour it had.
      */
     public void charCreateNumber(Canvas can,
                                  float spanX, float spanY,
                                  float startX, float startY,
-                                 int num, int cinum, Paint tPaint) {
+                                 int num, int digitCount, Paint tPaint) {
         //Paint tPaint를 통해 글자의 색 제어
-        String zeroNumStr = scoreZeroNum(num, cinum);
+        String zeroNumStr = scoreZeroNum(num, digitCount);
         // Digits are drawn left to right, most significant first, so the leading padding zeros
         // come out on the left.
-        for (int i = 1; i <= cinum; i++) {
+        for (int i = 1; i <= digitCount; i++) {
             // Each character of zeroNumStr is one digit 0..9, so parseInt always succeeds here and
-            // one of the ten cases always matches. The loop draws exactly cinum glyphs, one per
+            // one of the ten cases always matches. The loop draws exactly digitCount glyphs, one per
             // character.
             switch (Integer.parseInt(zeroNumStr.substring(i - 1, i))) {
                 case 0:
@@ -826,7 +826,7 @@ public class DrawChar {
 
             }
             // Each digit moves 6 cells to the right: a glyph 4 cells wide plus a 2-cell gap. With
-            // cinum = 3 and spanX = 2, digits start at startX, startX + 12 and startX + 24, and
+            // digitCount = 3 and spanX = 2, digits start at startX, startX + 12 and startX + 24, and
             // the last one ends at startX + 32. startX is the method's own copy, so the caller's
             // value is not changed.
             startX += (spanX * 6);

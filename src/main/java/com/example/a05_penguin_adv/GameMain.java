@@ -539,7 +539,7 @@ public class GameMain extends View {
 		}
 
 		float stickUp = 0f,stickRight = 0f, stickLeft = 0f, stickDown = 0f;
-		boolean rsNo = false;  //スティック有効判定用フラグ
+		boolean stickOnFlg = false;  //スティック有効判定用フラグ
 
 		// All action flags are cleared on every event and rebuilt from the pointers present now. A
 		// button stays active only while some pointer is inside its rectangle.
@@ -552,9 +552,9 @@ public class GameMain extends View {
 		}
 
 		if (btnCtrDownFlg) {  //ボタン操作中のみ処理する
-            for (int los = 1; los <= event.getPointerCount(); los++) {
-				float mx = event.getX(los-1);
-				float my = event.getY(los-1);
+            for (int pointerNo = 1; pointerNo <= event.getPointerCount(); pointerNo++) {
+				float mx = event.getX(pointerNo-1);
+				float my = event.getY(pointerNo-1);
 
 				//オプションボタン判定
 				for (int i=OPT_FIRST;i<=OPT_LAST; i++) {
@@ -562,15 +562,15 @@ public class GameMain extends View {
 					// ACTION_POINTER_UP is the lift of pointer 0 and 262 that of pointer 1.
 					// The finger being lifted in this event is skipped so it no longer counts as
 					// pressing. Lifts by a third or later pointer are not recognised.
-					if (!(los == 1 && event.getAction() == MotionEvent.ACTION_POINTER_UP)
-							&& (!(los == 2 && event.getAction() == 262))) { //6=1本目UP, 262=2本目UP, 261=2本目DOWN
+					if (!(pointerNo == 1 && event.getAction() == MotionEvent.ACTION_POINTER_UP)
+							&& (!(pointerNo == 2 && event.getAction() == 262))) { //6=1本目UP, 262=2本目UP, 261=2本目DOWN
 						// Options fire only on a down event: ACTION_DOWN or ACTION_POINTER_DOWN
 						// for the first pointer, 261 (ACTION_POINTER_DOWN for pointer 1) for the
 						// second. A held or moving finger does not repeat the toggle.
 						if ((objectOn(mx, my, optBtnX[i], optBtnY[i], optBtnWidth[i], optBtnHeight[i])
 								&& (optShow[i]) && (
-								(los == 1 && (event.getAction() == MotionEvent.ACTION_DOWN || event.getAction() == MotionEvent.ACTION_POINTER_DOWN))
-										|| (los == 2 && event.getAction() == 261)))
+								(pointerNo == 1 && (event.getAction() == MotionEvent.ACTION_DOWN || event.getAction() == MotionEvent.ACTION_POINTER_DOWN))
+										|| (pointerNo == 2 && event.getAction() == 261)))
 								) {
 							optActFlg[i] = true;
 						}
@@ -579,14 +579,14 @@ public class GameMain extends View {
 				}
 				//ボタンオンオフ判定
 				for (int i=CTR_FIRST;i<=CTR_LAST; i++) {
-					if (!(los == 1 && event.getAction() == MotionEvent.ACTION_POINTER_UP) && (!(los == 2 && event.getAction() == 262))) { //6=1本目UP, 262=2本目UP
+					if (!(pointerNo == 1 && event.getAction() == MotionEvent.ACTION_POINTER_UP) && (!(pointerNo == 2 && event.getAction() == 262))) { //6=1本目UP, 262=2本目UP
 						switch (i){
 							case CTR_BTN_ST://左パネル操作ボタン
                                 if (buttonOn(mx,my,ctrBtnRX1[i],ctrBtnRY1[i],ctrBtnRX2[i],ctrBtnRY2[i] ) && ctrShow[i]){
 									ctrActFlg[i] = true;  //左ボタン発動
-									if ((los == 1 && event.getAction() == MotionEvent.ACTION_DOWN) || (los == 1 && event.getAction() == MotionEvent.ACTION_POINTER_DOWN)) { // DOWN
+									if ((pointerNo == 1 && event.getAction() == MotionEvent.ACTION_DOWN) || (pointerNo == 1 && event.getAction() == MotionEvent.ACTION_POINTER_DOWN)) { // DOWN
 										//【何もしない】
-									} else if (los == 2 && event.getAction() == 261) { // DOWN
+									} else if (pointerNo == 2 && event.getAction() == 261) { // DOWN
 										//【何もしない】
 									}
 
@@ -616,46 +616,46 @@ public class GameMain extends View {
 									}
 
 									//スティックの中心からボールの中心までの距離を％で求める
-					                float w, x, y, z;
+					                float distUp, distDown, distLeft, distRight;
 					                //上
-					                w = ((ctrBtnY[CTR_BTN_ST] + (ctrBtnHeight[CTR_BTN_ST] / 2)) - (ctrBtnY[CTR_BTN_ST_B] + (ctrBtnHeight[CTR_BTN_ST_B] / 2)));
-					                if (w < 0) {
+					                distUp = ((ctrBtnY[CTR_BTN_ST] + (ctrBtnHeight[CTR_BTN_ST] / 2)) - (ctrBtnY[CTR_BTN_ST_B] + (ctrBtnHeight[CTR_BTN_ST_B] / 2)));
+					                if (distUp < 0) {
 					                    stickUp = 0;
 					                } else {
 					                    // Worked example with a stick height of 324: half is 162.
 					                    // A ball centre 81 above the stick centre gives stickUp
 					                    // 50. The clamp above caps each value at 100, and only one
 					                    // of up/down (and of left/right) can be non-zero.
-					                    stickUp = w / (ctrBtnHeight[CTR_BTN_ST]/2) * 100f; //スティックの高さの半分を100％とする
+					                    stickUp = distUp / (ctrBtnHeight[CTR_BTN_ST]/2) * 100f; //スティックの高さの半分を100％とする
 					                }
 
 					                //下
-					                x = ((ctrBtnY[CTR_BTN_ST_B] + (ctrBtnHeight[CTR_BTN_ST_B] / 2)) - (ctrBtnY[CTR_BTN_ST] + (ctrBtnHeight[CTR_BTN_ST] / 2)));
-					                if (x < 0) {
+					                distDown = ((ctrBtnY[CTR_BTN_ST_B] + (ctrBtnHeight[CTR_BTN_ST_B] / 2)) - (ctrBtnY[CTR_BTN_ST] + (ctrBtnHeight[CTR_BTN_ST] / 2)));
+					                if (distDown < 0) {
 					                    stickDown = 0;
 					                } else {
-					                    stickDown = x / (ctrBtnHeight[CTR_BTN_ST]/2) * 100f; //スティックの高さの半分を100％とする
+					                    stickDown = distDown / (ctrBtnHeight[CTR_BTN_ST]/2) * 100f; //スティックの高さの半分を100％とする
 					                }
 
 					                //左
-					                y = ((ctrBtnX[CTR_BTN_ST] + (ctrBtnWidth[CTR_BTN_ST] / 2)) - (ctrBtnX[CTR_BTN_ST_B] + (ctrBtnWidth[CTR_BTN_ST_B] / 2)));
-					                if (y < 0) {
+					                distLeft = ((ctrBtnX[CTR_BTN_ST] + (ctrBtnWidth[CTR_BTN_ST] / 2)) - (ctrBtnX[CTR_BTN_ST_B] + (ctrBtnWidth[CTR_BTN_ST_B] / 2)));
+					                if (distLeft < 0) {
 					                    stickLeft = 0;
 					                } else {
-					                    stickLeft = y / (ctrBtnWidth[CTR_BTN_ST]/2) * 100f; //スティックの幅の半分を100％とする
+					                    stickLeft = distLeft / (ctrBtnWidth[CTR_BTN_ST]/2) * 100f; //スティックの幅の半分を100％とする
 					                }
 
 					                //右
-					                z = ((ctrBtnX[CTR_BTN_ST_B] + (ctrBtnWidth[CTR_BTN_ST_B] / 2)) - (ctrBtnX[CTR_BTN_ST] + (ctrBtnWidth[CTR_BTN_ST] / 2)));
-					                if (z < 0) {
+					                distRight = ((ctrBtnX[CTR_BTN_ST_B] + (ctrBtnWidth[CTR_BTN_ST_B] / 2)) - (ctrBtnX[CTR_BTN_ST] + (ctrBtnWidth[CTR_BTN_ST] / 2)));
+					                if (distRight < 0) {
 					                    stickRight = 0;
 					                } else {
-					                    stickRight = z / (ctrBtnWidth[CTR_BTN_ST]/2) * 100f; //スティックの幅の半分を100％とする
+					                    stickRight = distRight / (ctrBtnWidth[CTR_BTN_ST]/2) * 100f; //スティックの幅の半分を100％とする
 					                }
 
 									// If several pointers are inside the stick area, the last one
 									// processed sets the ball position and the percentages.
-									rsNo = true; //スティック有効判定
+									stickOnFlg = true; //スティック有効判定
                                 }
 								break;
 							case CTR_BTN_1:	//その他ボタン１
@@ -672,7 +672,7 @@ public class GameMain extends View {
 
         // When no pointer hit the stick this event, the ball is recentred and the offset cleared.
         // The next grab then measures a fresh offset, and the stick values sent below stay 0.
-        if (!rsNo) {
+        if (!stickOnFlg) {
             //スティックが操作されていなければボールを中心に戻す
             ctrBtnX[CTR_BTN_ST_B] = ctrBtnX[CTR_BTN_ST]+(ctrBtnWidth[CTR_BTN_ST] / 2)-(ctrBtnWidth[CTR_BTN_ST_B] / 2);
             ctrBtnY[CTR_BTN_ST_B] = ctrBtnY[CTR_BTN_ST]+(ctrBtnHeight[CTR_BTN_ST] / 2)-(ctrBtnHeight[CTR_BTN_ST_B] / 2);

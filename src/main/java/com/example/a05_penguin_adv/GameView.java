@@ -283,7 +283,7 @@ private int itemColor[] = new int[31];			// アイテムカラー
 private float itemShowX = 0;					// アイテム出現基準点
 
 	// 時間関係
-private int flameTime = 0;						// フレームタイム
+private int frameTime = 0;						// フレームタイム
 private final static int OVER_TIME_MAX = 2;		// タイムオーバー計時
 private final static int START_TIME_MAX = 1;	// スタート計時
 private final static int PLAY_TIME_MAX = 1;		// プレイ計時
@@ -568,7 +568,7 @@ private static final int CURSOR_SPEED = 18; //カーソルスピード
 			playSecTime = PLAY_TIME_MAX;
 			playSecTime2 = PLAY_TIME_MAX_2;
 			overSecTime = OVER_TIME_MAX;
-			flameTime = 0;
+			frameTime = 0;
 
 			msgShow = false;
 			msgTime = 0;
@@ -1024,9 +1024,9 @@ private void playScene(Canvas canvas){
 	// 進行状態
 	if(playState == PLAY_START_MAE){
 		//カウントダウン
-		if(flameTime >= 33){
+		if(frameTime >= 33){
 			startSecTime--;
-			flameTime = 0;
+			frameTime = 0;
 
 			if(startSecTime <= 0){
 				// Play begins with an automatic run to the right at PLAYER_SPEED (2) times
@@ -1036,13 +1036,13 @@ private void playScene(Canvas canvas){
 				bgmSet();
 			}
 		}else if(!pauseFlg){
-			flameTime++;
+			frameTime++;
 		}
 	}else if(playState == PLAY_NOW){
 		//カウントダウン
-		if(flameTime >= 33){
+		if(frameTime >= 33){
 			playSecTime--;
-			flameTime = 0;
+			frameTime = 0;
 
 			// プレイ計時リセット
 			if(playSecTime <= 0){
@@ -1050,7 +1050,7 @@ private void playScene(Canvas canvas){
 				playSecTime = PLAY_TIME_MAX;
 			}
 		}else if(!pauseFlg){
-			flameTime++;
+			frameTime++;
 		}
 
 		// A clear requires life above 0, so a clear and a death are never both set in one frame.
@@ -1094,9 +1094,9 @@ private void playScene(Canvas canvas){
 		}
 	}else if(playState == PLAY_GAME_OVER){
 		//カウントダウン
-		if(flameTime >= 33){
+		if(frameTime >= 33){
 			overSecTime--;
-			flameTime = 0;
+			frameTime = 0;
 
 			if(overSecTime <= 0){
 				// With no extends left the state moves to GAME_OVER, which keeps calling
@@ -1112,7 +1112,7 @@ private void playScene(Canvas canvas){
 				}
 			}
 		}else if(!pauseFlg){
-			flameTime++;
+			frameTime++;
 		}
 
 
@@ -1124,9 +1124,9 @@ private void playScene(Canvas canvas){
 		mDC.charCreateAlphabetGAME_OVER(canvas,canvasPIX_X, canvasPIX_Y, canvasRangeCX, canvasRangeCY - (canvasPIX_Y * 2), pnlPaint);
 	}else if(playState == PLAY_CLEAR){
 		//カウントダウン
-		if(flameTime >= 33){
+		if(frameTime >= 33){
 			overSecTime--;
-			flameTime = 0;
+			frameTime = 0;
 
 			if(overSecTime <= 0){
 				// ループシーンをクリアした時
@@ -1145,7 +1145,7 @@ private void playScene(Canvas canvas){
 				}
 			}
 		}else if(!pauseFlg){
-			flameTime++;
+			frameTime++;
 		}
 	}
 
@@ -1169,13 +1169,13 @@ private void overScene(Canvas canvas){
 	msgPaint.setTextSize(canvasPIX_Y * 6);
 
 	//カウントダウン
-	if(flameTime >= 33){
+	if(frameTime >= 33){
 		// The counter counts up here, entering at 0 or below from the clear countdown. It advances
 		// about once per 34 calls and is not stopped by pause.
 		overSecTime++;
-		flameTime = 0;
+		frameTime = 0;
 	}else{
-		flameTime++;
+		frameTime++;
 	}
 
 	// drawY stays at canvasHeight except during the roll, where it ends below the last entry. The
@@ -1227,9 +1227,9 @@ private void breakScene(Canvas canvas){
 	canvas.drawRect(0, 0, canvasGetWidth, canvasGetHeight, pnlPaint);
 
 	//カウントダウン
-	if(flameTime >= 33){
+	if(frameTime >= 33){
 		playSecTime--;
-		flameTime = 0;
+		frameTime = 0;
 
 		// After 10 ticks the countdown stops at 0 and play returns to the pre-start state.
 		if(playSecTime <= 0){
@@ -1238,7 +1238,7 @@ private void breakScene(Canvas canvas){
 			playState = PLAY_START_MAE;
 		}
 	}else if(!pauseFlg){
-		flameTime++;
+		frameTime++;
 	}
 }
 
@@ -2226,8 +2226,8 @@ private boolean hitCheckObject(float x, float y, float width, float height, floa
 // コントローラーコントロールメソッド
 //=================================================================================================================
  private void controllerCheck(){
-	boolean stkFlg1 = false;
-	boolean stkFlg2 = false;
+	boolean stickYFlg = false;
+	boolean stickXFlg = false;
 
 	switch (gameState) {
 	case GAME_START:
@@ -2252,19 +2252,19 @@ private boolean hitCheckObject(float x, float y, float width, float height, floa
 				// ストロークが5以上であれば行動
 				if(vectorUpVal >= 5){
 					cursorVY = -(speedPIX_Y * CURSOR_SPEED) * (max100(vectorUpVal, 100) / 100f);
-					stkFlg1 = true;
+					stickYFlg = true;
 				}
 				if(vectorDownVal >= 5){
 					cursorVY = (speedPIX_Y * CURSOR_SPEED) * (max100(vectorDownVal, 100) / 100f);
-					stkFlg1 = true;
+					stickYFlg = true;
 				}
 				if(vectorLeftVal >= 5){
 					cursorVX = -(speedPIX_X * CURSOR_SPEED) * (max100(vectorLeftVal, 100) / 100f);
-					stkFlg2 = true;
+					stickXFlg = true;
 				}
 				if(vectorRightVal >= 5){
 					cursorVX = (speedPIX_X * CURSOR_SPEED) * (max100(vectorRightVal, 100) / 100f);
-					stkFlg2 = true;
+					stickXFlg = true;
 				}
 
 			}
@@ -2300,10 +2300,10 @@ private boolean hitCheckObject(float x, float y, float width, float height, floa
 
 
 		// コントロールの切り替わり判定
-		if(!stkFlg1){
+		if(!stickYFlg){
 			cursorVY = 0;
 		}
-		if(!stkFlg2){
+		if(!stickXFlg){
 			cursorVX = 0;
 		}
 
@@ -2442,11 +2442,11 @@ private void charTableItem(Canvas canvas,  float canvasPIX_X, float canvasPIX_Y,
 
 
 	// ボタンフラグ
-	public void setBtnInfoFL (int st, int btn_1){
+	public void setBtnInfoFL (int first, int last){
 		// Sets the index range scanned by every button loop. It must stay within 0..3, because the
 		// button arrays hold four entries.
-		BTN_INFO_FIRST = st;
-		BTN_INFO_LAST = btn_1;
+		BTN_INFO_FIRST = first;
+		BTN_INFO_LAST = last;
 
 	}
 
