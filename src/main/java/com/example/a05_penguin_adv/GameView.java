@@ -1180,9 +1180,7 @@ private void overScene(Canvas canvas){
 
 	// drawY stays at canvasHeight except during the roll, where it ends below the last entry. The
 	// closing text appears once that point has scrolled above the top.
-	float drawY = 0;
-
-	drawY = canvasHeight;
+	float drawY = canvasHeight;
 
 	// The title shows for steps up to 5 and the caption for steps 6..8. After that the roll
 	// scrolls up 2 speedPIX_Y per frame.
@@ -1409,18 +1407,11 @@ private void playerCursorShot(){
 // ランダム数字メソッド
 //=================================================================================================================
 private int randomNum(int cnt){
-	int num = 0;
-
 	// 0～99を指定数で割った余りに1を足す
-	int mod_num = 0;
 	// The result is 1..cnt. cnt must be positive, because integer % 0 throws ArithmeticException.
 	// When 100 is not a multiple of cnt, low values are slightly favoured: with cnt 3, value 1
 	// comes up 34 times in 100 and values 2 and 3 come up 33 times each.
-	mod_num = (int)Math.floor(Math.random()*100) % cnt;
-
-	num = mod_num + 1;
-
-	return num;
+	return (int)Math.floor(Math.random()*100) % cnt + 1;
 }
 
 //=================================================================================================================
@@ -2137,11 +2128,10 @@ private void hitChecker(){
 private boolean hitCheckObject(float x, float y, float width, float height, float x2, float y2, float width2, float height2, float safe, float safe2){
 	// Two boxes collide when any of eight probe points (the corners and edge midpoints) of one box
 	// lies strictly inside the other. The first box is shrunk by safe on the left and right and by
-	// safe2 on the top and bottom, so grazing contact near its border is ignored. hit3 is never
-	// set, so a miss in both passes returns false.
+	// safe2 on the top and bottom, so grazing contact near its border is ignored. A miss in both
+	// passes returns false.
 	boolean hit = false;
 	boolean hit2 = false;
-	boolean hit3 = false;
 
 	// 当たり判定チェック
 	// 当てるほうの四隅マージンの部分で判断
@@ -2219,7 +2209,7 @@ private boolean hitCheckObject(float x, float y, float width, float height, floa
 		return true;
 	}
 
-	return hit3;
+	return false;
 }
 
 //=================================================================================================================
