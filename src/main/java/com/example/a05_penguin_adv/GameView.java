@@ -1513,7 +1513,7 @@ private void initEnemy(){
 
 	for(int i = ENEMY_FIRST; i <= ENEMY_LAST; i++){
 		enemyShow[i] = false;
-		// enemyDel set to true with enemyShow false marks a slot as free for rebornEnemy.
+		// enemyShow false marks a slot as free for rebornEnemy.
 		enemyDel[i] = true;
 		enemyWidth[i] = 0;
 		enemyHeight[i] = 0;
