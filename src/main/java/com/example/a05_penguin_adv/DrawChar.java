@@ -752,20 +752,20 @@ public class DrawChar {
         String resultStr = "";
         // This is the number of digits in num. For example, 0 gives 1 and 12345 gives 5.
         int numLength = ("" + num).length();
-        // Numbers too long for digitCount digits are capped, not cut. For example, num = 123456 with
-        // digitCount = 5 gives "99999". When digitCount is 0 or negative, every num counts as too long and
-        // the loop runs zero times. The result is then the empty string, and charCreateNumber
-        // draws nothing.
+        // Numbers too long for digitCount digits are capped, not cut. For example, num = 123456
+        // with digitCount = 5 gives "99999". When digitCount is 0 or negative, every num counts as
+        // too long and the loop runs zero times. The result is then the empty string, and
+        // charCreateNumber draws nothing.
         if (numLength > digitCount) {
             for (int i = 1; i <= digitCount; i++) {
                 resultStr += "9";
             }
 
         } else {
-            // The number is padded with digitCount zeros and then the last digitCount characters are kept.
-            // For example, num = 42 with digitCount = 5 gives "00000" + "42" = "0000042", and the
-            // substring from index 2 is "00042". The padded string is always digitCount plus the digit
-            // count long, so the start index is never negative.
+            // The number is padded with digitCount zeros and then the last digitCount characters
+            // are kept. For example, num = 42 with digitCount = 5 gives "00000" + "42" = "0000042",
+            // and the substring from index 2 is "00042". The padded string is always digitCount
+            // plus the digit count long, so the start index is never negative.
             String zeroNumStr = "";
             for (int i = 1; i <= digitCount; i++) {
                 zeroNumStr += "0";
@@ -777,8 +777,8 @@ public class DrawChar {
     }
 
     /**
-     * Draws num as digitCount fixed-width digits with the caller's tPaint, not the shared pnlPaint. The
-     * caller controls the digit colour, and pnlPaint keeps whatever colour it had.
+     * Draws num as digitCount fixed-width digits with the caller's tPaint, not the shared
+     * pnlPaint. The caller controls the digit colour, and pnlPaint keeps whatever colour it had.
      */
     public void charCreateNumber(Canvas can,
                                  float spanX, float spanY,
@@ -790,8 +790,8 @@ public class DrawChar {
         // come out on the left.
         for (int i = 1; i <= digitCount; i++) {
             // Each character of zeroNumStr is one digit 0..9, so parseInt always succeeds here and
-            // one of the ten cases always matches. The loop draws exactly digitCount glyphs, one per
-            // character.
+            // one of the ten cases always matches. The loop draws exactly digitCount glyphs, one
+            // per character.
             switch (Integer.parseInt(zeroNumStr.substring(i - 1, i))) {
                 case 0:
                     charCreate0(can, spanX, spanY, startX, startY, tPaint);
@@ -826,9 +826,9 @@ public class DrawChar {
 
             }
             // Each digit moves 6 cells to the right: a glyph 4 cells wide plus a 2-cell gap. With
-            // digitCount = 3 and spanX = 2, digits start at startX, startX + 12 and startX + 24, and
-            // the last one ends at startX + 32. startX is the method's own copy, so the caller's
-            // value is not changed.
+            // digitCount = 3 and spanX = 2, digits start at startX, startX + 12 and startX + 24,
+            // and the last one ends at startX + 32. startX is the method's own copy, so the
+            // caller's value is not changed.
             startX += (spanX * 6);
         }
     }
